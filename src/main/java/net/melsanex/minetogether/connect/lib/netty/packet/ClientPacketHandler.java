@@ -24,7 +24,7 @@ public interface ClientPacketHandler extends PacketHandler
 
     void handleRaw(ChannelHandlerContext ctx, CRaw packet);
 
-    void handlePong(ChannelHandlerContext ctx, CPong packet);
+    void handlePong(ChannelHandlerContext ctx, Pong packet);
 
     /**
      * Adding a client packet means adding its callback here and calling it from that packet's

@@ -42,7 +42,7 @@ public interface ServerPacketHandler extends PacketHandler
     /**
      * Handles a received server ping.
      * @param ctx {@link ChannelHandlerContext} channel context
-     * @param packet {@link SPing} received ping information
+     * @param packet {@link Ping} received ping information
      */
-    void handlePing(ChannelHandlerContext ctx, SPing packet);
+    void handlePing(ChannelHandlerContext ctx, Ping packet);
 }
